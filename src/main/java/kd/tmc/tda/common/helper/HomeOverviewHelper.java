@@ -62,7 +62,7 @@ public class HomeOverviewHelper {
             boolean defaultView = TmcParameterHelper.getAppBoolParameter(TmcAppEnum.TDA.getId(), RequestContext.get().getOrgId(), "isenabledefaultorgview");
             // When the default-view parameter is off, orgView stays null, so the check below
             // throws.
-            orgView = defaultView ? TmcDataServiceHelper.loadSingleFromCache(Long.valueOf(8L), "fbd_companysysviewsch"): null;
+            orgView = defaultView ? TmcDataServiceHelper.loadSingleFromCache(8L, "fbd_companysysviewsch"): null;
             amountUnit = "100000000";
         }
         // This check also rejects an empty amount unit saved in the user's defaults.
