@@ -67,19 +67,19 @@ public class HomeOverviewHelper {
         }
         // This check also rejects an empty amount unit saved in the user's defaults.
         if (orgView == null || EmptyUtil.isEmpty(amountUnit)) {
-            throw new KDBizException(ResManager.loadKDString("你没有配置默认查询的组织视图或货币单位，请进入资源可视主题设置查询信息，再刷新本主页即可。", "HomeOverviewPlugin_2", "tmc-tda-common", new Object[0]));
+            throw new KDBizException(ResManager.loadKDString("你没有配置默认查询的组织视图或货币单位，请进入资源可视主题设置查询信息，再刷新本主页即可。", "HomeOverviewPlugin_2", "tmc-tda-common"));
         }
         paramMap.put("orgview", orgView);
         // A null result means the user has no permitted root organization in the chosen view.
         Long orgId = TmcOrgDataHelper.getPermRootOrgId(RequestContext.get().getCurrUserId(), TmcAppEnum.TDA.getValue(), "tda_decisanlsresvisual", "47150e89000000ac", orgView.getLong("id"));
         if (orgId == null) {
-            throw new KDBizException(ResManager.loadKDString("组织为空。", "HomeOverviewPlugin_1", "tmc-tda-common", new Object[0]));
+            throw new KDBizException(ResManager.loadKDString("组织为空。", "HomeOverviewPlugin_1", "tmc-tda-common"));
         }
         DynamicObject org = TmcDataServiceHelper.loadSingleFromCache(orgId, "bos_org");
         paramMap.put("org", org);
         DynamicObject currency = TmcBusinessBaseHelper.getBaseCurrency(orgId);
         if (currency == null) {
-            throw new KDBizException(ResManager.loadKDString("请设置币别本位币。", "HomeOverviewPlugin_3", "tmc-tda-common", new Object[0]));
+            throw new KDBizException(ResManager.loadKDString("请设置币别本位币。", "HomeOverviewPlugin_3", "tmc-tda-common"));
         }
         paramMap.put("currency", currency);
         paramMap.put("querydate", DateUtils.getCurrentDate());
